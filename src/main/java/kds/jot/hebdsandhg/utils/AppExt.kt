@@ -21,10 +21,9 @@ fun loadPicture(view: ImageView, file: File?) {
         return
     try {
         view.setImageDrawable(
-            Drawable.createFromStream(
-                view.context.assets.open("crane/" + file.image),
-                null
-            )
+            view.context.assets.open("crane/" + file.image).use {
+                Drawable.createFromStream(it, null)
+            }
         )
     } catch (e: Exception) {
         // A missing or unreadable asset under crane/ shows the placeholder instead.
