@@ -19,13 +19,13 @@ class ModProvider(private val context: Context) {
     }
 
     private fun createMod(item: JSONObject): File {
-        val lupaf2 = item.getString("lupaf2")
-        val lupai = item.getString("lupai1")
-        val lupai2 = item.getString("lupat3")
-        val lupad4 = item.getString("lupad4")
+        val fileName = item.getString("lupaf2")
+        val image = item.getString("lupai1")
+        val title = item.getString("lupat3")
+        val description = item.getString("lupad4")
 
-        // The constructor order differs from the read order: lupaf2 is passed last.
-        return File(lupai, lupai2, lupad4, lupaf2)
+        // The constructor order differs from the read order: fileName is passed last.
+        return File(image, title, description, fileName)
     }
 
     private fun getJson(): String? {
